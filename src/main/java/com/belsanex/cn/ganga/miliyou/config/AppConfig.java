@@ -28,8 +28,8 @@ public class AppConfig {
                     // A null from readConfigData throws NullPointerException here, which the catch
                     // below reports as a missing config file.
                     byte[] bytes = readConfigData().toByteArray();
-                    byte[] decodeXorVB1 = IBH.decodeXorVB1(bytes, 7);
-                    IPR r = new IPR(decodeXorVB1);
+                    byte[] decoded = IBH.decodeXorVB1(bytes, 7);
+                    IPR r = new IPR(decoded);
                     
                     {// magic
                         int i = r.readI32();

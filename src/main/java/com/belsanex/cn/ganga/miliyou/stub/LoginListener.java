@@ -33,16 +33,16 @@ final class LoginListener  implements OnLoginListener {
 			 * 以登录时间和签名拼接后 Base64 编码作为 token
 			 * */
         	String token = "";
-    		String UserName = logincallback.username;
+    		String userName = logincallback.username;
     		long logintime = logincallback.logintime;
     		String sign = logincallback.sign;
     		// Token source is login time and sign joined by "##", for example 1700000000##abc.
-    		String c = logintime+"##"+sign;
+    		String tokenSource = logintime+"##"+sign;
     		
         	// URL-safe Base64 without padding; getBytes uses the platform default charset.
-        	token = Base64.encodeBase64URLSafeString(c.getBytes());			
+        	token = Base64.encodeBase64URLSafeString(tokenSource.getBytes());			
         	// The username is used as both user id and user name.
-        	SFOnlineUser user = ISFOnlineUserHoloder.createUser(activity, UserName, UserName, token);
+        	SFOnlineUser user = ISFOnlineUserHoloder.createUser(activity, userName, userName, token);
         	this.userManager.onLoginSuccess(user,"login success");
         	Log.e(userManager.logTag, "login success");
         }

@@ -12,8 +12,8 @@ import com.wancms.sdk.domain.PaymentErrorMsg;
  */
 final class PayCallbackListener  implements OnPaymentListener {
 	private WancmsCharger charger;
-	PayCallbackListener(WancmsCharger WancmsCharger){
-		charger = WancmsCharger;
+	PayCallbackListener(WancmsCharger charger){
+		this.charger = charger;
 	}
         @Override
         public final void paymentSuccess(PaymentCallbackInfo paymentcallback) {

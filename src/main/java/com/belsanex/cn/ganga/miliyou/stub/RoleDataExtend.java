@@ -17,13 +17,13 @@ public final class RoleDataExtend implements IExtend {
 	}
 
 	@Override
-	public final void setRoleData(Context context, String _roleId,
-			String playerName, String usRoleLevel, String _zoneId,
+	public final void setRoleData(Context context, String roleId,
+			String playerName, String roleLevel, String zoneId,
 			String balance) {
 		// Stored before the SDK call, so the values stay even if that call throws.
-		roleId = _roleId;
-		zoneId = _zoneId;
-		WancmsSDKManager.getInstance(context).setRoleDate(context, roleId, playerName, usRoleLevel, zoneId, balance, null);
+		RoleDataExtend.roleId = roleId;
+		RoleDataExtend.zoneId = zoneId;
+		WancmsSDKManager.getInstance(context).setRoleDate(context, roleId, playerName, roleLevel, zoneId, balance, null);
 	}
 	
 }

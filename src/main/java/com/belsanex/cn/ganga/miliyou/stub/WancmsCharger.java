@@ -65,15 +65,15 @@ public final class WancmsCharger extends Charger implements DoAfter{
 	private void startPayment(SFOrder order) {
 
 		BigDecimal unitPrice = new BigDecimal(payInfo.unitPrice);// 单价
-		BigDecimal gold_num = new BigDecimal(payInfo.defaultCount);// 数量
+		BigDecimal count = new BigDecimal(payInfo.defaultCount);// 数量
 		// unitPrice is in fen. Example: unitPrice 600 and count 2 give 600 fen × 2 = 1200 fen,
 		// passed on as the yuan string for 12.
-		String pay_amount = SFMoney.createFromRMBFen(unitPrice).multiply(gold_num).valueOfRMBYuan().toString();
+		String payAmount = SFMoney.createFromRMBFen(unitPrice).multiply(count).valueOfRMBYuan().toString();
 		// roleId and zoneId stay null until setRoleData has been called.
-		String roleID = RoleDataExtend.roleId;// 角色ID
+		String roleId = RoleDataExtend.roleId;// 角色ID
 		String zoneId = RoleDataExtend.zoneId; //服务器id
-		Log.e(logTag, "roleId :" + roleID + "   zoneId :" + zoneId);
-	    WancmsSDKManager.getInstance(context).showPay(context, roleID, pay_amount, zoneId, payInfo.itemName, payInfo.itemName, order.orderId, new PayCallbackListener(this));
+		Log.e(logTag, "roleId :" + roleId + "   zoneId :" + zoneId);
+	    WancmsSDKManager.getInstance(context).showPay(context, roleId, payAmount, zoneId, payInfo.itemName, payInfo.itemName, order.orderId, new PayCallbackListener(this));
 	}
 
 }
