@@ -48,8 +48,7 @@ public class AppConfig {
                         r.readI32();
                     }
                 } catch (Throwable e) {
-                    Exception exception = new Exception("don't find the necessary configuration file");
-                    exception.printStackTrace();
+                    new Exception("don't find the necessary configuration file").printStackTrace();
                     break;
                 }
             }
@@ -71,7 +70,7 @@ public class AppConfig {
             byte[] buffer = new byte[1024];
             int read;
             while ((read = resourceAsStream.read(buffer, 0,
-                    1024)) >= 0) {
+                    buffer.length)) >= 0) {
                 ipw.write(buffer, 0, read);
             }
         } catch (Throwable e) {

@@ -32,7 +32,6 @@ final class LoginListener  implements OnLoginListener {
         	/**
 			 * 以登录时间和签名拼接后 Base64 编码作为 token
 			 * */
-        	String token = "";
     		String userName = logincallback.username;
     		long logintime = logincallback.logintime;
     		String sign = logincallback.sign;
@@ -40,7 +39,7 @@ final class LoginListener  implements OnLoginListener {
     		String tokenSource = logintime+"##"+sign;
     		
         	// URL-safe Base64 without padding; getBytes uses the platform default charset.
-        	token = Base64.encodeBase64URLSafeString(tokenSource.getBytes());			
+        	String token = Base64.encodeBase64URLSafeString(tokenSource.getBytes());			
         	// The username is used as both user id and user name.
         	SFOnlineUser user = ISFOnlineUserHoloder.createUser(activity, userName, userName, token);
         	this.userManager.onLoginSuccess(user,"login success");

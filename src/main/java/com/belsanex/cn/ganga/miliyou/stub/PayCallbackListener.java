@@ -26,14 +26,12 @@ final class PayCallbackListener  implements OnPaymentListener {
         }
         @Override
         public final void paymentError(PaymentErrorMsg error) {
-		    int code = error.code;
-			String errorMsg = error.msg;
 			// The SDK's code and message are only logged; the game always receives the fixed text
 			// "pay failed".
 			if (charger.payInfo.payCallback != null) {
 				charger.payInfo.payCallback.onFailed("pay failed");
 			}
-			Log.e(charger.logTag, "pay failed :" + code + "  " + errorMsg);
+			Log.e(charger.logTag, "pay failed :" + error.code + "  " + error.msg);
         }
     
 }

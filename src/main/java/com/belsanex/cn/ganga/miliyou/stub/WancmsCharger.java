@@ -25,8 +25,7 @@ public final class WancmsCharger extends Charger implements DoAfter{
     @Override
     public final void pay(Context context, PayInfo payInfo) {
         this.context = context;
-        // isCharge is set on the caller's PayInfo before the order is created and later read in
-        // afterSuccess.
+        // isCharge is set on the caller's PayInfo before the order is created.
         payInfo.isCharge = false;
         this.payInfo = payInfo;
         createOrder(context, payInfo,  this, null);
@@ -52,10 +51,6 @@ public final class WancmsCharger extends Charger implements DoAfter{
     @Override
     public final void afterSuccess(SFOrder order) {
     
-    	if (payInfo.isCharge) {
-    		// Computed but unused; charge and pay follow the same payment path.
-    		int totalRMBFen = payInfo.defaultCount;
-    	}
     	startPayment(order);
     }
     
